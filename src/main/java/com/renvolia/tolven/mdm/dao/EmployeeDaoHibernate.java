@@ -5,6 +5,8 @@ import com.renvolia.tolven.mdm.entity.Employee;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
+
 public class EmployeeDaoHibernate implements EmployeeDao {
 
 	@Override
@@ -35,7 +37,16 @@ public class EmployeeDaoHibernate implements EmployeeDao {
 		Employee emp8 = new Employee(122500L, "Leghorn", "Foghorn", null, "1956-01-01");
 		employees.add(emp8);
 
-		return employees;
+		// Keeps the employer's entries and, when fullName is not empty, those whose full name
+		// contains it, ignoring case.
+		List<Employee> found = new ArrayList<Employee>();
+		for (Employee employee : employees) {
+			if (employee.getEmployer().getId() == employerId && (StringUtils.isEmpty(fullName)
+					|| StringUtils.containsIgnoreCase(employee.getFullName(), fullName))) {
+				found.add(employee);
+			}
+		}
+		return found;
 	}
 
 }

@@ -92,6 +92,7 @@ public class Employee implements Serializable, LiferayUser {
 		acme.setName("Acme");
 		acme.setInvitationCode("BUNNY");
 
+		this.setEmployer(acme);
 		this.setId(empId);
 		this.setLastName(lastName);
 		this.setFirstName(firstName);

@@ -1,0 +1,6 @@
+// Stand-in for the portal's API (the portal can't run here; see README.md).
+package com.liferay.portal;
+
+public class SystemException extends Exception {
+	private static final long serialVersionUID = 1L;
+}
