@@ -4,13 +4,10 @@ package com.liferay.portal.service;
 import com.liferay.portal.model.Role;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 public class RoleServiceUtil {
 	private static final Map<String, Role> roles = new HashMap<String, Role>();
-	private static final Set<Long> roleIds = new HashSet<Long>();
 	private static long nextId = 1;
 
 	/**
@@ -19,7 +16,6 @@ public class RoleServiceUtil {
 	public static synchronized Role addRole(long companyId, String name) {
 		Role role = new Role(nextId++);
 		roles.put(companyId + "/" + name, role);
-		roleIds.add(role.getRoleId());
 		return role;
 	}
 
@@ -31,6 +27,11 @@ public class RoleServiceUtil {
 	}
 
 	static synchronized boolean exists(long roleId) {
-		return roleIds.contains(roleId);
+		for (Role role : roles.values()) {
+			if (role.getRoleId() == roleId) {
+				return true;
+			}
+		}
+		return false;
 	}
 }

@@ -25,6 +25,15 @@ public class UserLocalServiceUtil {
 		return user;
 	}
 
+	/**
+	 * Refuses two new passwords that differ (UserPasswordException of type 1).
+	 */
+	static void checkPasswords(String password1, String password2) throws UserPasswordException {
+		if (password1 == null || !password1.equals(password2)) {
+			throw new UserPasswordException(1);
+		}
+	}
+
 	public static synchronized void addRoleUsers(long roleId, long[] userIds)
 			throws PortalException, SystemException {
 		if (!RoleServiceUtil.exists(roleId)) {
@@ -82,9 +91,7 @@ public class UserLocalServiceUtil {
 	public static synchronized User updatePassword(long userId, String password1, String password2,
 			boolean passwordReset) throws PortalException, SystemException {
 		User user = getUser(userId);
-		if (password1 == null || !password1.equals(password2)) {
-			throw new UserPasswordException(1);
-		}
+		checkPasswords(password1, password2);
 		user.setPassword(password1, passwordReset);
 		return user;
 	}

@@ -3,7 +3,6 @@ package com.liferay.portal.service;
 
 import com.liferay.portal.PortalException;
 import com.liferay.portal.SystemException;
-import com.liferay.portal.UserPasswordException;
 import com.liferay.portal.model.User;
 
 import java.util.Locale;
@@ -19,9 +18,7 @@ public class UserServiceUtil {
 			int suffixId, boolean male, int birthdayMonth, int birthdayDay, int birthdayYear,
 			String jobTitle, long[] organizationIds, boolean sendEmail)
 			throws PortalException, SystemException {
-		if (password1 == null || !password1.equals(password2)) {
-			throw new UserPasswordException(1);
-		}
+		UserLocalServiceUtil.checkPasswords(password1, password2);
 		return UserLocalServiceUtil.store(new User(UserLocalServiceUtil.nextUserId(), companyId,
 				screenName, password1, emailAddress, firstName, middleName, lastName, male,
 				birthdayMonth, birthdayDay, birthdayYear, organizationIds));
