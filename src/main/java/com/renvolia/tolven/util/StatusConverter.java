@@ -11,14 +11,23 @@ public class StatusConverter implements Converter{
 	public Object getAsObject(FacesContext context, UIComponent component,
 			String value) throws ConverterException {
 		
-		// A non-numeric value throws NumberFormatException; an unknown code gives null.
-		return Status.fromInt(Integer.parseInt(value));
+		// Takes the label that getAsString renders or the int code; an unknown code gives null.
+		for (Status status : Status.values()) {
+			if (status.toString().equals(value)) {
+				return status;
+			}
+		}
+		try {
+			return Status.fromInt(Integer.parseInt(value));
+		} catch (NumberFormatException e) {
+			throw new ConverterException(e);
+		}
 	}
 
 	@Override
 	public String getAsString(FacesContext context, UIComponent component,
 			Object object) throws ConverterException {
-		// Renders the label "Active"/"Inactive", not the int code getAsObject parses.
+		// Renders the label "Active"/"Inactive", which getAsObject takes back.
 		Status type = (Status)object;
 		return type.toString();
 	}

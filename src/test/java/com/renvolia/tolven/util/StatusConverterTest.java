@@ -11,5 +11,6 @@ public class StatusConverterTest {
 		StatusConverter converter = new StatusConverter();
 		assertEquals(Status.INACTIVE, converter.getAsObject(null, null, "1"));
 		assertEquals("Inactive", converter.getAsString(null, null, Status.INACTIVE));
+		assertEquals(Status.ACTIVE, converter.getAsObject(null, null, converter.getAsString(null, null, Status.ACTIVE)));
 	}
 }
