@@ -28,8 +28,8 @@ public class StatusConverter implements Converter{
 	public String getAsString(FacesContext context, UIComponent component,
 			Object object) throws ConverterException {
 		// Renders the label "Active"/"Inactive", which getAsObject takes back.
-		Status type = (Status)object;
-		return type.toString();
+		Status status = (Status)object;
+		return status.toString();
 	}
 
 }

@@ -14,11 +14,11 @@ public class EmployerDaoHibernate implements EmployerDao {
 		// calls.
 		List<Employer> lstEmployer = new ArrayList<Employer>();
 		
-		Employer emp1 = new Employer();
-		emp1.setId(10212L);
-		emp1.setName("Acme");
-		emp1.setInvitationCode("BUNNY");
-		lstEmployer.add(emp1);
+		Employer employer = new Employer();
+		employer.setId(10212L);
+		employer.setName("Acme");
+		employer.setInvitationCode("BUNNY");
+		lstEmployer.add(employer);
 		return lstEmployer;
 	}
 	
