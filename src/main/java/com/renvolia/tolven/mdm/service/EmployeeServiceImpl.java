@@ -61,8 +61,7 @@ public class EmployeeServiceImpl implements EmployeeService {
 	public List<Employee> findByEligibleByEmployerIdFullName(long employerId, String name) {
 		// The null-or-empty name rule is left to the DAO; this method passes both arguments
 		// through unchanged.
-		List<Employee> employees = employeeDao.findByEligibleByEmployerIdFullName(employerId, name);
-		return employees;
+		return employeeDao.findByEligibleByEmployerIdFullName(employerId, name);
 	}
 	
 }

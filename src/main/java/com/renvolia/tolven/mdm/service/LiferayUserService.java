@@ -73,11 +73,9 @@ public class LiferayUserService {
 	 * @return integer year in CE
 	 */
 	private static int getBirthYear(Date dateOfBirth) {
-		int year = 0;
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(dateOfBirth);
-		year = cal.get(Calendar.YEAR);
-		return year;
+		return cal.get(Calendar.YEAR);
 	}
 
 	/**
@@ -86,12 +84,10 @@ public class LiferayUserService {
 	 * @return integer month
 	 */
 	private static int getBirthMonth(Date dateOfBirth) {
-		int month = 0;
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(dateOfBirth);
 		// Calendar.MONTH is zero based, so a March birth date gives 2, not 3.
-		month = cal.get(Calendar.MONTH);
-		return month;
+		return cal.get(Calendar.MONTH);
 	}
 
 	/**
@@ -100,11 +96,9 @@ public class LiferayUserService {
 	 * @return integer day
 	 */
 	private static int getBirthDay(Date dateOfBirth) {
-		int day = 0;
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(dateOfBirth);
-		day = cal.get(Calendar.DAY_OF_MONTH);
-		return day;
+		return cal.get(Calendar.DAY_OF_MONTH);
 	}
 
 	/**
